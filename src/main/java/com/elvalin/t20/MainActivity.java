@@ -83,6 +83,9 @@ public class MainActivity extends AppCompatActivity {
     public void onLanguageChanged() {
     }
 
+    public void onRowClick() {
+    }
+
     /**
      * Builds a fresh adapter on every call, so a language toggle replaces the whole list.
      */

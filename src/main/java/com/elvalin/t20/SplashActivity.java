@@ -23,9 +23,9 @@ public class SplashActivity extends AppCompatActivity {
 
         Glide.with(this).load(R.drawable.upper)
                 .apply(new RequestOptions()
-                        .a(R.drawable.upper)
-                        .e())
-                .apply(new RequestOptions().e()).into(logoView);
+                        .placeholder(R.drawable.upper)
+                        .centerCrop())
+                .apply(new RequestOptions().centerCrop()).into(logoView);
 
 
 

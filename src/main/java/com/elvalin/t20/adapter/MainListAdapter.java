@@ -7,8 +7,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.c_2;
-import com.a.a.g.e;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.elvalin.t20.MainActivity;
 import com.elvalin.t20.R;
 import com.elvalin.t20.RankEntry;
@@ -75,16 +75,16 @@ public class MainListAdapter extends RecyclerView.Adapter {
 
 		public void bindHolder(BaseHolder holderOriginal, int position) {
 			RankEntry e = items.get(position);
-			if (holderOriginal.h() == 1) {
+			if (holderOriginal.getItemViewType() == 1) {
 				// Type 1 holders are always SingleRowHolder. Any other holder reaching this branch
 				// throws ClassCastException.
 				SingleRowHolder holder = (SingleRowHolder) holderOriginal;
-				holder.oneName.setText(e.getFirst().getName());
-				holder.time.setText(e.getTime());
-				c_2.b(context).a(e.getFirst().getImage()).
-						a(new e()
-								.a(R.mipmap.ic_launcher_round).e().h()).
-						a( new e().e()).a(holder.oneImage);
+				holder.oneName.setText(e.getTeam1().getName());
+				holder.time.setText(e.getDate());
+				Glide.with(context).load(e.getTeam1().getFlagRes()).
+						apply(new RequestOptions()
+								.placeholder(R.mipmap.ic_launcher_round).centerCrop().circleCrop()).
+						apply( new RequestOptions().centerCrop()).into(holder.oneImage);
 
 
 				// notify the activity when the row is clicked
@@ -98,17 +98,17 @@ public class MainListAdapter extends RecyclerView.Adapter {
 			else
 			{
 				DoubleRowHolder holder = (DoubleRowHolder) holderOriginal;
-				holder.nameOne.setText(e.getFirst().getName());
+				holder.nameOne.setText(e.getTeam1().getName());
 				// Only double rows read the second entry.
-				holder.nameTwo.setText(e.getSecond().getName());
-				holder.time.setText(e.getTime());
-				c_2.b(context).a(e.getFirst().getImage()).
-						a(new e()
-								.a(R.mipmap.ic_launcher_round).h()).a(holder.imageOne);
+				holder.nameTwo.setText(e.getTeam2().getName());
+				holder.time.setText(e.getDate());
+				Glide.with(context).load(e.getTeam1().getFlagRes()).
+						apply(new RequestOptions()
+								.placeholder(R.mipmap.ic_launcher_round).circleCrop()).into(holder.imageOne);
 
-				c_2.b(context).a(e.getSecond().getImage()).
-						a(new e()
-								.a(R.mipmap.ic_launcher_round).h()).a(holder.imageTwo);
+				Glide.with(context).load(e.getTeam2().getFlagRes()).
+						apply(new RequestOptions()
+								.placeholder(R.mipmap.ic_launcher_round).circleCrop()).into(holder.imageTwo);
 				// notify the activity when the row is clicked
 				holder.itemView.setOnClickListener(new View.OnClickListener() {
 					@Override
