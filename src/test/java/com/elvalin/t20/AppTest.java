@@ -1,6 +1,5 @@
 package com.elvalin.t20;
 
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
@@ -26,7 +25,6 @@ import java.util.concurrent.TimeUnit;
 import uk.co.chrisjenx.calligraphy.TypefaceUtils;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
