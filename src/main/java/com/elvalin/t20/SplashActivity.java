@@ -12,6 +12,7 @@ import com.bumptech.glide.request.RequestOptions;
 public class SplashActivity extends AppCompatActivity {
 
     ImageView logoView;
+    Handler handler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -30,8 +31,9 @@ public class SplashActivity extends AppCompatActivity {
 
 
         // After a fixed 4000 ms the main screen starts. Then this activity finishes, so Back does
-        // not return to the splash. The Handler posts to this thread's looper.
-        Handler handler = new Handler();
+        // not return to the splash. The Handler posts to this thread's looper; closing the splash
+        // before then removes the callback (onDestroy), so the main screen does not open.
+        handler = new Handler();
 
         handler.postDelayed(new Runnable() {
             @Override
@@ -44,5 +46,11 @@ public class SplashActivity extends AppCompatActivity {
         }, 4000);
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

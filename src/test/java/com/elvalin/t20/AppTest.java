@@ -61,6 +61,10 @@ public class AppTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+
+        SplashActivity left = Robolectric.buildActivity(SplashActivity.class).setup().destroy().get();
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        assertNull(shadowOf(left).getNextStartedActivity());
     }
 
     @Test
