@@ -37,7 +37,7 @@ public class MainActivity extends AppCompatActivity {
 
         setupAdsPlaceholder();
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder().build();
 
@@ -92,11 +92,11 @@ public class MainActivity extends AppCompatActivity {
     private void populateList() {
 
         if (preferences.getBoolean("lan", false)) {
-            recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+            recyclerView = findViewById(R.id.recyclerview);
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
             recyclerView.setAdapter(new MainListAdapter(this, RankEntry.getHindiMatches(this)));
         } else {
-            recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+            recyclerView = findViewById(R.id.recyclerview);
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
             recyclerView.setAdapter(new MainListAdapter(this, RankEntry.getEnglishMatches(this)));
 

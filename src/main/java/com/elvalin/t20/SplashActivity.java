@@ -20,7 +20,7 @@ public class SplashActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_splash);
 
-        logoView = (ImageView) findViewById(R.id.image);
+        logoView = findViewById(R.id.image);
 
         Glide.with(this).load(R.drawable.upper)
                 .apply(new RequestOptions()

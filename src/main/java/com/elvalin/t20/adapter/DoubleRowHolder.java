@@ -19,11 +19,11 @@ public class DoubleRowHolder extends BaseHolder {
 		super(itemView);
 		// Views are looked up once here, so binding a recycled row skips the search. An id missing
 		// from the layout leaves its field null.
-		nameOne = (TextView) itemView.findViewById(R.id.oneName);
-		nameTwo = (TextView) itemView.findViewById(R.id.twoName);
-		time = (TextView) itemView.findViewById(R.id.time);
-		imageTwo = (ImageView) itemView.findViewById(R.id.twoImage);
-		imageOne = (ImageView) itemView.findViewById(R.id.oneImage);
+		nameOne = itemView.findViewById(R.id.oneName);
+		nameTwo = itemView.findViewById(R.id.twoName);
+		time = itemView.findViewById(R.id.time);
+		imageTwo = itemView.findViewById(R.id.twoImage);
+		imageOne = itemView.findViewById(R.id.oneImage);
 	}
 
 

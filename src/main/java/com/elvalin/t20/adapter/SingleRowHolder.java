@@ -19,9 +19,9 @@ public class SingleRowHolder extends BaseHolder {
 		super(itemView);
 		// These are the same ids the double row uses, so main_last_rows must define oneName, time
 		// and oneImage.
-		oneName = (TextView) itemView.findViewById(R.id.oneName);
-		time = (TextView) itemView.findViewById(R.id.time);
-		oneImage = (ImageView) itemView.findViewById(R.id.oneImage);
+		oneName = itemView.findViewById(R.id.oneName);
+		time = itemView.findViewById(R.id.time);
+		oneImage = itemView.findViewById(R.id.oneImage);
 	}
 
 }
