@@ -19,7 +19,7 @@ public final class zze {
      * up with fewer than three entries.
      */
     public static <K, V> Map<K, V> zza(K k, V v, K k2, V v2, K k3, V v3) {
-        Map newMapWithCapacity = zzh(3, false);
+        Map newMapWithCapacity = newMapWithCapacity(3, false);
         newMapWithCapacity.put(k, v);
         newMapWithCapacity.put(k2, v2);
         newMapWithCapacity.put(k3, v3);
@@ -27,7 +27,7 @@ public final class zze {
     }
 
     public static <K, V> Map<K, V> zza(K k, V v, K k2, V v2, K k3, V v3, K k4, V v4, K k5, V v5, K k6, V v6) {
-        Map newMapWithCapacity = zzh(6, false);
+        Map newMapWithCapacity = newMapWithCapacity(6, false);
         newMapWithCapacity.put(k, v);
         newMapWithCapacity.put(k2, v2);
         newMapWithCapacity.put(k3, v3);
@@ -41,7 +41,7 @@ public final class zze {
      * Equal elements collapse into one, so the set may hold fewer than three.
      */
     public static <T> Set<T> zza(T t, T t2, T t3) {
-        Set newSetWithCapacity = zzg(3, false);
+        Set newSetWithCapacity = newSetWithCapacity(3, false);
         newSetWithCapacity.add(t);
         newSetWithCapacity.add(t2);
         newSetWithCapacity.add(t3);
@@ -59,27 +59,21 @@ public final class zze {
             case 1:
                 return Collections.singleton(tArr[0]);
             case 2:
-                T t = tArr[0];
-                T t2 = tArr[1];
-                Set newSetWithCapacity = zzg(2, false);
-                newSetWithCapacity.add(t);
-                newSetWithCapacity.add(t2);
+                Set newSetWithCapacity = newSetWithCapacity(2, false);
+                newSetWithCapacity.add(tArr[0]);
+                newSetWithCapacity.add(tArr[1]);
                 return Collections.unmodifiableSet(newSetWithCapacity);
             case 3:
                 return zza(tArr[0], tArr[1], tArr[2]);
             case 4:
-                T t3 = tArr[0];
-                T t4 = tArr[1];
-                T t5 = tArr[2];
-                T t6 = tArr[3];
-                Set newSetWithCapacity4 = zzg(4, false);
-                newSetWithCapacity4.add(t3);
-                newSetWithCapacity4.add(t4);
-                newSetWithCapacity4.add(t5);
-                newSetWithCapacity4.add(t6);
+                Set newSetWithCapacity4 = newSetWithCapacity(4, false);
+                newSetWithCapacity4.add(tArr[0]);
+                newSetWithCapacity4.add(tArr[1]);
+                newSetWithCapacity4.add(tArr[2]);
+                newSetWithCapacity4.add(tArr[3]);
                 return Collections.unmodifiableSet(newSetWithCapacity4);
             default:
-                Set newSetWithCapacity2 = zzg(tArr.length, false);
+                Set newSetWithCapacity2 = newSetWithCapacity(tArr.length, false);
                 Collections.addAll(newSetWithCapacity2, tArr);
                 return Collections.unmodifiableSet(newSetWithCapacity2);
         }
@@ -89,7 +83,7 @@ public final class zze {
      * Up to 256 elements uses the compact array-backed set. Above that it uses a hash set with
      * load factor 1.0, so 300 elements fit without a resize. The boolean is not read.
      */
-    private static <T> Set<T> zzg(int i, boolean z) {
+    private static <T> Set<T> newSetWithCapacity(int i, boolean z) {
         if (i <= 256) {
             return new ArraySet(i);
         }
@@ -99,7 +93,7 @@ public final class zze {
     /**
      * Uses the same 256 cutoff as the set builder above.
      */
-    private static <K, V> Map<K, V> zzh(int i, boolean z) {
+    private static <K, V> Map<K, V> newMapWithCapacity(int i, boolean z) {
         if (i <= 256) {
             return new ArrayMap(i);
         }
