@@ -23,7 +23,7 @@ import java.util.ArrayList;
 public class MainListAdapter extends RecyclerView.Adapter {
 		private Context context;
 		private LayoutInflater inflater;
-		private Resources r;
+		private Resources resources;
 		private int lastPosition = -1;
 		public ArrayList<RankEntry> items;
 		private boolean enabled =true;
@@ -36,7 +36,7 @@ public class MainListAdapter extends RecyclerView.Adapter {
 		public MainListAdapter(Context context, ArrayList<RankEntry> items) {
 			this.items = items;
 			this.context = context;
-			this.r = context.getResources();
+			this.resources = context.getResources();
 			inflater = LayoutInflater.from(context);
 
 		}
