@@ -48,7 +48,7 @@ public class AppTest {
     public void appStartSetsTheDefaultFont() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof AppController);
         MainActivity main = startMain();
-        TextView name = (TextView) Launch.showAllRows(main).getChildAt(0).findViewById(R.id.oneName);
+        TextView name = Launch.showAllRows(main).getChildAt(0).findViewById(R.id.oneName);
         assertSame(TypefaceUtils.load(main.getAssets(), main.getString(R.string.font_title)),
                 name.getTypeface());
     }

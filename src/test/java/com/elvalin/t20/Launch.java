@@ -46,7 +46,7 @@ public class Launch {
 
     /** Lays the list out on a screen tall enough for every row, so that each one is bound. */
     static RecyclerView showAllRows(MainActivity main) {
-        RecyclerView list = (RecyclerView) main.findViewById(R.id.recyclerview);
+        RecyclerView list = main.findViewById(R.id.recyclerview);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 100000);
